@@ -133,7 +133,7 @@ public class AutoKonfiguratorFrame extends JFrame{
 		while(true){
 			if(autoKonfiguratorFrame.commAPILabel.isEnabled() == true && autoKonfiguratorFrame.datenKabelLabel.isEnabled() == false && autoKonfiguratorFrame.weiterButton.isVisible() == false){
 				autoKonfiguratorFrame.pleaseWait();
-				autoKonfiguratorFrame.commAPIOKLabel.setVisible(true);
+				autoKonfiguratorFrame.commAPIOKLabel.setVisible(autoKonfiguratorFrame.isCommAPIReady());
 			}
 			else if(autoKonfiguratorFrame.commAPILabel.isEnabled() == true && autoKonfiguratorFrame.datenKabelLabel.isEnabled() == true && autoKonfiguratorFrame.verbindungLabel.isEnabled() == false && autoKonfiguratorFrame.weiterButton.isVisible() == false){
 				autoKonfiguratorFrame.pleaseWait();
@@ -145,7 +145,7 @@ public class AutoKonfiguratorFrame extends JFrame{
 			}
 			else if(autoKonfiguratorFrame.verbindungOKLabel.isVisible() == true ){
 				autoKonfiguratorFrame.pleaseWait();
-				new HauptmenuFrame();
+				new Steuerung();
 				autoKonfiguratorFrame.setVisible(false);
 				break;
 			}
