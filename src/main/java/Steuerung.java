@@ -110,6 +110,13 @@ public class Steuerung {
 	{
 		rennmonitorFrame.resetMonitor();
 		
+		fahrerID1 = new Fahrer();
+		fahrerID2 = new Fahrer();
+		fahrerID3 = new Fahrer();
+		fahrerID4 = new Fahrer();
+		fahrerID5 = new Fahrer();
+		fahrerID6 = new Fahrer();
+		
 		fahrerID1.setName(hauptmenuFrame.getFahrer1());
 		fahrerID2.setName(hauptmenuFrame.getFahrer2());
 		fahrerID3.setName(hauptmenuFrame.getFahrer3());

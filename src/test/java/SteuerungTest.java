@@ -126,4 +126,27 @@ class SteuerungTest
 		assertEquals("3", rennmonitor.fahrermonitorID2.positionLabel.getText());
 		assertEquals("1", rennmonitor.fahrermonitorID3.positionLabel.getText());
 	}
+
+	@Test
+	void zweitesRennenBeginntOhneZeitenDesVorigen() throws Exception
+	{
+		Steuerung steuerung = new Steuerung();
+		HauptmenuFrame hauptmenu = TestHilfe.neuestesFenster(HauptmenuFrame.class);
+		RennmonitorFrame rennmonitor = TestHilfe.neuestesFenster(RennmonitorFrame.class);
+		hauptmenu.rundenrennenrundenTextField.setText("4");
+		long zeit = 1700000000000L;
+
+		steuerung.setData();
+		steuerung.refreshFahrerID2(zeit);
+		steuerung.refreshFahrerID2(zeit + 5000);
+		assertEquals("5.0", rennmonitor.fahrermonitorID2.besteRundeLabel.getText());
+
+		// neues Rennen: die erste Durchfahrt startet nur die Zaehlung
+		steuerung.setData();
+		steuerung.refreshFahrerID2(zeit + 20000);
+		assertEquals("99.999", rennmonitor.fahrermonitorID2.besteRundeLabel.getText());
+		assertEquals("4", rennmonitor.fahrermonitorID2.rundenLabel.getText());
+		steuerung.refreshFahrerID2(zeit + 24000);
+		assertEquals("4.0", rennmonitor.fahrermonitorID2.besteRundeLabel.getText());
+	}
 }
