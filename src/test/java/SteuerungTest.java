@@ -91,9 +91,10 @@ class SteuerungTest
 		assertEquals("2", rennmonitor.fahrermonitorID2.positionLabel.getText());
 
 		bediener.println("2");
-		TestHilfe.warte("zweite Durchfahrt Auto 2", () -> rennmonitor.fahrermonitorID2.rundenLabel.getText().equals("2"));
+		// die Position von Auto 1 schreibt setAllPosition erst nach der Zeile von Auto 2
+		TestHilfe.warte("zweite Durchfahrt Auto 2", () -> rennmonitor.fahrermonitorID1.positionLabel.getText().equals("2"));
+		assertEquals("2", rennmonitor.fahrermonitorID2.rundenLabel.getText());
 		assertEquals("1", rennmonitor.fahrermonitorID2.positionLabel.getText());
-		assertEquals("2", rennmonitor.fahrermonitorID1.positionLabel.getText());
 
 		TestHilfe.aufEdt(() -> hauptmenu.startstopButton.doClick());
 		TestHilfe.warte("Stop", () -> !rennmonitor.isVisible());
