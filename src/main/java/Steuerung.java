@@ -264,58 +264,53 @@ public class Steuerung {
 		
 	}
 	
-	// Tauscht die Position mit jedem Fahrer, der weniger Runden voraus ist, aber vorne liegt
+	// Ueberholt jeden Fahrer, der weniger Runden voraus ist, aber vorne liegt: diese ruecken einen Platz zurueck
 	public void sortPosition(Fahrer fahrer)
 	{
-		int position;
+		int position = fahrer.getPosition();
 		
 		if (!fahrer.equals(fahrerID1) && fahrer.getLaps() < fahrerID1.getLaps() && fahrer.getPosition() > fahrerID1.getPosition())
 		{
-			position = fahrer.getPosition();
+			position = Math.min(position, fahrerID1.getPosition());
 			
-			fahrer.setPosition(fahrerID1.getPosition());
-			fahrerID1.setPosition(position);
+			fahrerID1.setPosition(fahrerID1.getPosition() + 1);
 		}
 		if (!fahrer.equals(fahrerID2) && fahrer.getLaps() < fahrerID2.getLaps() && fahrer.getPosition() > fahrerID2.getPosition())
 		{
-			position = fahrer.getPosition();
+			position = Math.min(position, fahrerID2.getPosition());
 			
-			fahrer.setPosition(fahrerID2.getPosition());
-			fahrerID2.setPosition(position);
+			fahrerID2.setPosition(fahrerID2.getPosition() + 1);
 
 		}
 		if (!fahrer.equals(fahrerID3) && fahrer.getLaps() < fahrerID3.getLaps() && fahrer.getPosition() > fahrerID3.getPosition())
 		{
-			position = fahrer.getPosition();
+			position = Math.min(position, fahrerID3.getPosition());
 			
-			fahrer.setPosition(fahrerID3.getPosition());
-			fahrerID3.setPosition(position);
+			fahrerID3.setPosition(fahrerID3.getPosition() + 1);
 			
 		}
 		if (!fahrer.equals(fahrerID4) && fahrer.getLaps() < fahrerID4.getLaps() && fahrer.getPosition() > fahrerID4.getPosition())
 		{
-			position = fahrer.getPosition();
+			position = Math.min(position, fahrerID4.getPosition());
 			
-			fahrer.setPosition(fahrerID4.getPosition());
-			fahrerID4.setPosition(position);
+			fahrerID4.setPosition(fahrerID4.getPosition() + 1);
 			
 		}
 		if (!fahrer.equals(fahrerID5) && fahrer.getLaps() < fahrerID5.getLaps() && fahrer.getPosition() > fahrerID5.getPosition())
 		{
-			position = fahrer.getPosition();
+			position = Math.min(position, fahrerID5.getPosition());
 			
-			fahrer.setPosition(fahrerID5.getPosition());
-			fahrerID5.setPosition(position);
+			fahrerID5.setPosition(fahrerID5.getPosition() + 1);
 			
 		}
 		if (!fahrer.equals(fahrerID6) && fahrer.getLaps() < fahrerID6.getLaps() && fahrer.getPosition() > fahrerID6.getPosition())
 		{
-			position = fahrer.getPosition();
+			position = Math.min(position, fahrerID6.getPosition());
 			
-			fahrer.setPosition(fahrerID6.getPosition());
-			fahrerID6.setPosition(position);
+			fahrerID6.setPosition(fahrerID6.getPosition() + 1);
 			
 		}
+		fahrer.setPosition(position);
 		
 	}
 	

@@ -101,7 +101,7 @@ class SteuerungTest
 	}
 
 	@Test
-	void sortPositionTauschtNurMitVorausliegendenMitMehrRunden() throws Exception
+	void sortPositionUeberholtNurVorausliegendeMitMehrRunden() throws Exception
 	{
 		Steuerung steuerung = new Steuerung();
 		HauptmenuFrame hauptmenu = TestHilfe.neuestesFenster(HauptmenuFrame.class);
@@ -110,21 +110,21 @@ class SteuerungTest
 		hauptmenu.fahreranzahlSlider.setValue(3);
 		steuerung.setData();
 
-		// Auto 3 kommt zuerst: es ueberholt Auto 1, Auto 2 bleibt Zweiter
+		// Auto 3 kommt zuerst: es ueberholt Auto 1 und Auto 2, die ihre Reihenfolge behalten
 		steuerung.refreshFahrerID3(1000);
-		assertEquals("3", rennmonitor.fahrermonitorID1.positionLabel.getText());
-		assertEquals("2", rennmonitor.fahrermonitorID2.positionLabel.getText());
+		assertEquals("2", rennmonitor.fahrermonitorID1.positionLabel.getText());
+		assertEquals("3", rennmonitor.fahrermonitorID2.positionLabel.getText());
 		assertEquals("1", rennmonitor.fahrermonitorID3.positionLabel.getText());
 
 		// der Erste faehrt wieder durch: niemand vor ihm, nichts aendert sich
 		steuerung.refreshFahrerID3(2000);
 		assertEquals("1", rennmonitor.fahrermonitorID3.positionLabel.getText());
-		assertEquals("3", rennmonitor.fahrermonitorID1.positionLabel.getText());
-
-		// Auto 1 holt Auto 2 ein, nicht aber Auto 3 mit weniger Restrunden
-		steuerung.refreshFahrerID1(3000);
 		assertEquals("2", rennmonitor.fahrermonitorID1.positionLabel.getText());
-		assertEquals("3", rennmonitor.fahrermonitorID2.positionLabel.getText());
+
+		// Auto 2 holt Auto 1 ein, nicht aber Auto 3 mit weniger Restrunden
+		steuerung.refreshFahrerID2(3000);
+		assertEquals("3", rennmonitor.fahrermonitorID1.positionLabel.getText());
+		assertEquals("2", rennmonitor.fahrermonitorID2.positionLabel.getText());
 		assertEquals("1", rennmonitor.fahrermonitorID3.positionLabel.getText());
 	}
 
