@@ -18,7 +18,7 @@ public class Fahrer {
 	}
 
 	public void setLastLap() {
-		this.lastLap =(double)((double)(zeitStempelnow - zeitStempellast)/1000);
+		this.lastLap =(double)(zeitStempelnow - zeitStempellast)/1000;
 	}
 
 	public void setBestLap() {
