@@ -83,7 +83,7 @@ public class HauptmenuFrame extends JFrame
 		// Hauptmenuframe
 		setTitle("G-lap Lite");
 		setSize(1024, 800);
-		Dimension screenSizeDimension = ((Toolkit.getDefaultToolkit()).getScreenSize());
+		Dimension screenSizeDimension = Toolkit.getDefaultToolkit().getScreenSize();
 		int top = (screenSizeDimension.height-getSize().height)/2;
 		int left = (screenSizeDimension.width-getSize().width)/2;
 		setLocation(left, top);
