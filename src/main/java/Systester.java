@@ -27,7 +27,7 @@ public class Systester {
         System.out.println();
     }
     /**
-     * isAllReady          << next: isDLLReady >>
+     * isAllReady
      * Ermittelt, ob alle Systemanforderungen erfuellt sind und liefert dieses in
      * einem Bool-Wert zurueck.
      * @return ja/nein
